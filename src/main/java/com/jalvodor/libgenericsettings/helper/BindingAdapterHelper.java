@@ -58,14 +58,18 @@ public class BindingAdapterHelper {
     /** Colours the thumb with the data's on colour while checked and its off colour otherwise. */
     public static void setSwitchThumbColor(SwitchCompat view, TitleSubtitleExtraSwitchData data) {
         if (data != null) {
-            view.setThumbTintList(new ColorStateList(CHECKED_STATES, new int[]{data.getThumbOnColor(), data.getThumbOffColor()}));
+            view.setThumbTintList(byCheckedState(data.getThumbOnColor(), data.getThumbOffColor()));
         }
     }
 
     /** Colours the track with the data's on colour while checked and its off colour otherwise. */
     public static void setSwitchTrackColor(SwitchCompat view, TitleSubtitleExtraSwitchData data) {
         if (data != null) {
-            view.setTrackTintList(new ColorStateList(CHECKED_STATES, new int[]{data.getTrackOnColor(), data.getTrackOffColor()}));
+            view.setTrackTintList(byCheckedState(data.getTrackOnColor(), data.getTrackOffColor()));
         }
+    }
+
+    private static ColorStateList byCheckedState(int checkedColor, int uncheckedColor) {
+        return new ColorStateList(CHECKED_STATES, new int[]{checkedColor, uncheckedColor});
     }
 }
