@@ -26,14 +26,14 @@ public class DataBindingUtil {
     }
 
     /**
-     * Inflates layoutId and binds its root. With attachToParent the inflater returns the parent, so the root is
-     * the child that was just added to it.
+     * Inflates layoutId and binds its root. With attachToParent and a parent the inflater returns the parent, so
+     * the root is the child that was just added to it; with no parent the inflater ignores attachToParent.
      */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                                         boolean attachToParent, DataBindingComponent bindingComponent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (attachToParent) {
+        if (attachToParent && parent != null) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
         return (T) sMapper.getDataBinder(bindingComponent, view, layoutId);

@@ -40,6 +40,8 @@ import static com.jalvodor.libgenericsettings.RowsTest.BLUE;
 import static com.jalvodor.libgenericsettings.RowsTest.RED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +105,14 @@ public class BindingRulesTest {
         assertEquals("Privacy", binding.title.getText().toString());
         binding.getRoot().performClick();
         presenter.assertOnlyCall("onTitleClick", binding.getRoot(), data, 4);
+    }
+
+    @Test
+    public void inflateAttachesTheRowToAGivenParentOnly() {
+        ViewTypeTitleBinding attached = ViewTypeTitleBinding.inflate(inflater, parent, true);
+        assertSame(parent, attached.getRoot().getParent());
+        ViewTypeTitleBinding alone = ViewTypeTitleBinding.inflate(inflater, null, true);
+        assertNull(alone.getRoot().getParent());
     }
 
     @Test
