@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.DividerData;
 
@@ -61,9 +62,9 @@ public class ViewTypeDividerBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the same id that setDividerData reports through notifyPropertyChanged. Any other
+        // BR.dividerData is the same id that setDividerData reports through notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.dividerData == variableId) {
             setDividerData((DividerData) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ViewTypeDividerBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.dividerData);
         super.requestRebind();
     }
     @Nullable

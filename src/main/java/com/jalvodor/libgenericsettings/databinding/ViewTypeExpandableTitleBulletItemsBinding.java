@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.ExpandableTitleBulletItemsData;
 
@@ -89,12 +90,12 @@ public class ViewTypeExpandableTitleBulletItemsBinding extends ViewDataBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 selects the data and id 11 the position. Any other id returns false and leaves the
-        // state unchanged.
-        if (3 == variableId) {
+        // Any id other than the data's and the position's returns false and leaves the state
+        // unchanged.
+        if (BR.expandableTitleBulletItemsData == variableId) {
             setExpandableTitleBulletItemsData((ExpandableTitleBulletItemsData) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.itemPosition == variableId) {
             setItemPosition((Integer) variable);
         }
         else {
@@ -105,14 +106,14 @@ public class ViewTypeExpandableTitleBulletItemsBinding extends ViewDataBinding  
 
     /**
      * The field is written before the bit is set under the lock, so the pass that sees 0x1 reads
-     * this object. Id 3 is then reported to listeners.
+     * this object. Its id is then reported to listeners.
      */
     public void setExpandableTitleBulletItemsData(@Nullable ExpandableTitleBulletItemsData ExpandableTitleBulletItemsData) {
         this.mExpandableTitleBulletItemsData = ExpandableTitleBulletItemsData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.expandableTitleBulletItemsData);
         super.requestRebind();
     }
     @Nullable

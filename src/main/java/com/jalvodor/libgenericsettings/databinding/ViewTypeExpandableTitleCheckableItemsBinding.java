@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.ExpandableTitleCheckableItemsData;
 
@@ -92,12 +93,11 @@ public class ViewTypeExpandableTitleCheckableItemsBinding extends ViewDataBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 selects the data and id 11 the position. Other ids return false without touching
-        // any state.
-        if (4 == variableId) {
+        // Ids other than the data's and the position's return false without touching any state.
+        if (BR.expandableTitleCheckableItemsData == variableId) {
             setExpandableTitleCheckableItemsData((ExpandableTitleCheckableItemsData) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.itemPosition == variableId) {
             setItemPosition((Integer) variable);
         }
         else {
@@ -108,14 +108,14 @@ public class ViewTypeExpandableTitleCheckableItemsBinding extends ViewDataBindin
 
     /**
      * The field is stored before the bit is set under the lock, so a pass that sees 0x1 reads this
-     * object. Listeners are then told of id 4.
+     * object. Listeners are then told of its id.
      */
     public void setExpandableTitleCheckableItemsData(@Nullable ExpandableTitleCheckableItemsData ExpandableTitleCheckableItemsData) {
         this.mExpandableTitleCheckableItemsData = ExpandableTitleCheckableItemsData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.expandableTitleCheckableItemsData);
         super.requestRebind();
     }
     @Nullable

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.ExpandableTitleSimpleItemsData;
 
@@ -108,11 +109,11 @@ public class ViewTypeExpandableTitleSimpleItemsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids must match the ones passed to notifyPropertyChanged. An unknown id returns false,
-        // and a value of the wrong type throws ClassCastException. A null for id 11 throws on
+        // and a value of the wrong type throws ClassCastException. A null position throws on
         // unboxing to int.
-        if (5 == variableId) {
+        if (BR.expandableTitleSimpleItemsData == variableId) {
             setExpandableTitleSimpleItemsData((ExpandableTitleSimpleItemsData) variable);
-        } else if (11 == variableId) {
+        } else if (BR.itemPosition == variableId) {
             setItemPosition((Integer) variable);
         } else {
             variableSet = false;
@@ -129,7 +130,7 @@ public class ViewTypeExpandableTitleSimpleItemsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.expandableTitleSimpleItemsData);
         super.requestRebind();
     }
     @Nullable

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.ExpandableTitleSubtitleBulletItemsData;
 
@@ -112,9 +113,9 @@ public class ViewTypeExpandableTitleSubtitleBulletItemsBinding extends ViewDataB
         boolean variableSet = true;
         // An unknown id returns false. A wrong type throws ClassCastException, and a null position
         // fails when it is unboxed to int.
-        if (11 == variableId) {
+        if (BR.itemPosition == variableId) {
             setItemPosition((Integer) variable);
-        } else if (6 == variableId) {
+        } else if (BR.expandableTitleSubtitleBulletItemsData == variableId) {
             setExpandableTitleSubtitleBulletItemsData((ExpandableTitleSubtitleBulletItemsData) variable);
         } else {
             variableSet = false;
@@ -143,7 +144,7 @@ public class ViewTypeExpandableTitleSubtitleBulletItemsBinding extends ViewDataB
             mDirtyFlags |= 2L;
         }
         // 6 here must equal the id that setVariable maps to this setter.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.expandableTitleSubtitleBulletItemsData);
         super.requestRebind();
     }
     @Nullable

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.ExpandableTitleSubtitleCheckableItemsData;
 import com.jalvodor.libgenericsettings.helper.BindingAdapterHelper;
@@ -143,12 +144,12 @@ public class ViewTypeExpandableTitleSubtitleCheckableItemsBinding extends ViewDa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 11 is the item position and 7 the data object; any other id returns false so the
+        // Any id other than the item position's and the data object's returns false so the
         // caller knows this layout lacks that variable. A null position throws on unboxing, and a
         // value of the wrong type throws on the cast.
-        if (11 == variableId) {
+        if (BR.itemPosition == variableId) {
             setItemPosition(((Integer) variable).intValue());
-        } else if (7 == variableId) {
+        } else if (BR.expandableTitleSubtitleCheckableItemsData == variableId) {
             setExpandableTitleSubtitleCheckableItemsData((ExpandableTitleSubtitleCheckableItemsData) variable);
         } else {
             variableSet = false;
@@ -174,8 +175,8 @@ public class ViewTypeExpandableTitleSubtitleCheckableItemsBinding extends ViewDa
             // The bit is set under the same lock the binding pass uses to read and clear flags.
             this.mDirtyFlags |= 2;
         }
-        // Listeners on this binding hear id 7, the same id setVariable uses for this object.
-        notifyPropertyChanged(7);
+        // Listeners on this binding hear the same id that setVariable uses for this object.
+        notifyPropertyChanged(BR.expandableTitleSubtitleCheckableItemsData);
         super.requestRebind();
     }
 
@@ -248,17 +249,17 @@ public class ViewTypeExpandableTitleSubtitleCheckableItemsBinding extends ViewDa
                     dirtyFlags |= 8;
                 }
             }
-            // 0 and 8 are View.VISIBLE and View.GONE; isExpanded() true gives 0 and shows the
-            // container, false gives 8 and the container takes no space.
+            // isExpanded() true shows the container; false gives GONE and the container takes no
+            // space.
             if (expandableTitleSubtitleCheckableItemsDataExpanded) {
-                expandableTitleSubtitleCheckableItemsDataExpandedViewVISIBLEViewGONE = 0;
+                expandableTitleSubtitleCheckableItemsDataExpandedViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                expandableTitleSubtitleCheckableItemsDataExpandedViewVISIBLEViewGONE = 8;
+                expandableTitleSubtitleCheckableItemsDataExpandedViewVISIBLEViewGONE = View.GONE;
             }
             if (expandableTitleSubtitleCheckableItemsDataShouldShowDivider) {
-                expandableTitleSubtitleCheckableItemsDataShouldShowDividerViewVISIBLEViewGONE = 0;
+                expandableTitleSubtitleCheckableItemsDataShouldShowDividerViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                expandableTitleSubtitleCheckableItemsDataShouldShowDividerViewVISIBLEViewGONE = 8;
+                expandableTitleSubtitleCheckableItemsDataShouldShowDividerViewVISIBLEViewGONE = View.GONE;
             }
         }
         if ((dirtyFlags & 6) != 0) {

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.ExpandableTitleSubtitleSimpleItemsData;
 import com.jalvodor.libgenericsettings.helper.BindingAdapterHelper;
@@ -142,12 +143,12 @@ public class ViewTypeExpandableTitleSubtitleSimpleItemsBinding extends ViewDataB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 11 is the item position and 8 the data object; other ids return false to signal this
+        // Ids other than the item position's and the data object's return false to signal this
         // layout lacks them. A null position fails on unboxing, and a wrong type fails on the
         // cast.
-        if (11 == variableId) {
+        if (BR.itemPosition == variableId) {
             setItemPosition(((Integer) variable).intValue());
-        } else if (8 == variableId) {
+        } else if (BR.expandableTitleSubtitleSimpleItemsData == variableId) {
             setExpandableTitleSubtitleSimpleItemsData((ExpandableTitleSubtitleSimpleItemsData) variable);
         } else {
             variableSet = false;
@@ -173,8 +174,8 @@ public class ViewTypeExpandableTitleSubtitleSimpleItemsBinding extends ViewDataB
             // Set under the lock that the binding pass uses to read and clear flags.
             this.mDirtyFlags |= 2;
         }
-        // Listeners on this binding receive id 8, matching the id setVariable uses here.
-        notifyPropertyChanged(8);
+        // Listeners on this binding receive the id that setVariable uses here.
+        notifyPropertyChanged(BR.expandableTitleSubtitleSimpleItemsData);
         super.requestRebind();
     }
 
@@ -247,17 +248,17 @@ public class ViewTypeExpandableTitleSubtitleSimpleItemsBinding extends ViewDataB
                     dirtyFlags |= 8;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE; isExpanded() false gives 8, so the container
-            // is removed from layout instead of just hidden.
+            // isExpanded() false gives GONE, so the container is removed from layout instead of
+            // just hidden.
             if (expandableTitleSubtitleSimpleItemsDataExpanded) {
-                expandableTitleSubtitleSimpleItemsDataExpandedViewVISIBLEViewGONE = 0;
+                expandableTitleSubtitleSimpleItemsDataExpandedViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                expandableTitleSubtitleSimpleItemsDataExpandedViewVISIBLEViewGONE = 8;
+                expandableTitleSubtitleSimpleItemsDataExpandedViewVISIBLEViewGONE = View.GONE;
             }
             if (expandableTitleSubtitleSimpleItemsDataShouldShowDivider) {
-                expandableTitleSubtitleSimpleItemsDataShouldShowDividerViewVISIBLEViewGONE = 0;
+                expandableTitleSubtitleSimpleItemsDataShouldShowDividerViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                expandableTitleSubtitleSimpleItemsDataShouldShowDividerViewVISIBLEViewGONE = 8;
+                expandableTitleSubtitleSimpleItemsDataShouldShowDividerViewVISIBLEViewGONE = View.GONE;
             }
         }
         if ((dirtyFlags & 6) != 0) {

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.libgenericsettings.data.HeaderData;
 
 /**
@@ -66,9 +67,9 @@ public class ViewTypeHeaderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 9 is the same id that setHeaderData reports through notifyPropertyChanged. Any other id
-        // returns false, so the caller knows this layout has no such variable.
-        if (9 == variableId) {
+        // BR.headerData is the same id that setHeaderData reports through notifyPropertyChanged. Any
+        // other id returns false, so the caller knows this layout has no such variable.
+        if (BR.headerData == variableId) {
             setHeaderData((HeaderData) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ViewTypeHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.headerData);
         super.requestRebind();
     }
     @Nullable

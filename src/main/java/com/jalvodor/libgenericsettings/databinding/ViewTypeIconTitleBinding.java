@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.libgenericsettings.data.IconTitleData;
 import com.jalvodor.libgenericsettings.presenter.ISettingsPresenter;
 
@@ -78,11 +79,11 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
         boolean variableSet = true;
         // Each id matches the one its setter reports via notifyPropertyChanged. An unknown id
         // returns false.
-        if (13 == variableId) {
+        if (BR.settingsPresenter == variableId) {
             setSettingsPresenter((ISettingsPresenter) variable);
-        } else if (11 == variableId) {
+        } else if (BR.itemPosition == variableId) {
             setItemPosition((Integer) variable);
-        } else if (10 == variableId) {
+        } else if (BR.iconTitleData == variableId) {
             setIconTitleData((IconTitleData) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.settingsPresenter);
         super.requestRebind();
     }
     @Nullable
@@ -111,7 +112,7 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemPosition);
         super.requestRebind();
     }
     @Nullable
@@ -123,7 +124,7 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.iconTitleData);
         super.requestRebind();
     }
     @Nullable

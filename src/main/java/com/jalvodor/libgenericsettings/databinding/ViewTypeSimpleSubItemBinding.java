@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.libgenericsettings.data.ExpandableTitleSimpleItemsData;
 import com.jalvodor.libgenericsettings.presenter.ISettingsPresenter;
 
@@ -73,15 +74,15 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Positions arrive as Integer and are unboxed into the int setters. A null value for id 11
-        // or 12 therefore throws NullPointerException rather than clearing the position.
-        if (5 == variableId) {
+        // Positions arrive as Integer and are unboxed into the int setters. A null value for either
+        // position therefore throws NullPointerException rather than clearing the position.
+        if (BR.expandableTitleSimpleItemsData == variableId) {
             setExpandableTitleSimpleItemsData((ExpandableTitleSimpleItemsData) variable);
-        } else if (13 == variableId) {
+        } else if (BR.settingsPresenter == variableId) {
             setSettingsPresenter((ISettingsPresenter) variable);
-        } else if (11 == variableId) {
+        } else if (BR.itemPosition == variableId) {
             setItemPosition((Integer) variable);
-        } else if (12 == variableId) {
+        } else if (BR.parentPosition == variableId) {
             setParentPosition((Integer) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.expandableTitleSimpleItemsData);
         super.requestRebind();
     }
     @Nullable
@@ -106,7 +107,7 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.settingsPresenter);
         super.requestRebind();
     }
     @Nullable
@@ -122,7 +123,7 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemPosition);
         super.requestRebind();
     }
     public int getItemPosition() {
@@ -136,7 +137,7 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.parentPosition);
         super.requestRebind();
     }
     public int getParentPosition() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.TitleData;
 import com.jalvodor.libgenericsettings.presenter.ISettingsPresenter;
@@ -86,13 +87,13 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
         boolean variableSet = true;
             // These ids must match the ones the setters pass to notifyPropertyChanged. A value of
             // the wrong type throws ClassCastException, and an unknown id returns false.
-            if (13 == variableId) {
+            if (BR.settingsPresenter == variableId) {
                 setSettingsPresenter((ISettingsPresenter) variable);
             }
-            else if (11 == variableId) {
+            else if (BR.itemPosition == variableId) {
                 setItemPosition((Integer) variable);
             }
-            else if (15 == variableId) {
+            else if (BR.titleData == variableId) {
                 setTitleData((TitleData) variable);
             }
             else {
@@ -110,7 +111,7 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.settingsPresenter);
         super.requestRebind();
     }
     @Nullable
@@ -122,7 +123,7 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemPosition);
         super.requestRebind();
     }
     @Nullable
@@ -134,7 +135,7 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.titleData);
         super.requestRebind();
     }
     @Nullable

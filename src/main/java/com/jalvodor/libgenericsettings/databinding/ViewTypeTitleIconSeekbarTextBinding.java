@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.TitleIconSeekBarTextData;
 import com.jalvodor.libgenericsettings.helper.BindingAdapterHelper;
@@ -104,15 +105,15 @@ public class ViewTypeTitleIconSeekbarTextBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.settingsPresenter == variableId) {
             setSettingsPresenter((ISettingsPresenter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.itemPosition == variableId) {
             // The Integer is unboxed to int, so passing null for this variable throws
             // NullPointerException.
             setItemPosition((Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.titleIconSeekBarTextData == variableId) {
             setTitleIconSeekBarTextData((TitleIconSeekBarTextData) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ViewTypeTitleIconSeekbarTextBinding extends ViewDataBinding {
             // every view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.titleIconSeekBarTextData);
         // Schedules executeBindings to run later instead of updating the views now. Several setter
         // calls are therefore merged into one pass.
         super.requestRebind();

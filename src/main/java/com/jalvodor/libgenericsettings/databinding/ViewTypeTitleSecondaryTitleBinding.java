@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.TitleSecondaryTitleData;
 import com.jalvodor.libgenericsettings.helper.BindingAdapterHelper;
@@ -95,14 +96,14 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.settingsPresenter == variableId) {
             setSettingsPresenter((ISettingsPresenter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.itemPosition == variableId) {
             // A null position is allowed here; the field is a boxed Integer.
             setItemPosition((Integer) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.titleSecondaryTitleData == variableId) {
             setTitleSecondaryTitleData((TitleSecondaryTitleData) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
             // presenter when the click happens, so the new value still takes effect.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.settingsPresenter);
         super.requestRebind();
     }
     @Nullable
@@ -133,7 +134,7 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
             // click without a redraw.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemPosition);
         super.requestRebind();
     }
     @Nullable
@@ -146,7 +147,7 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.titleSecondaryTitleData);
         super.requestRebind();
     }
     @Nullable

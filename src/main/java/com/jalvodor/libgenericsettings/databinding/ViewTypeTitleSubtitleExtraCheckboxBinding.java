@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.TitleSubtitleExtraCheckboxData;
 import com.jalvodor.libgenericsettings.helper.BindingAdapterHelper;
@@ -97,11 +98,11 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // changes no field and returns false.
-        if (13 == variableId) {
+        if (BR.settingsPresenter == variableId) {
             setSettingsPresenter((ISettingsPresenter) variable);
-        } else if (11 == variableId) {
+        } else if (BR.itemPosition == variableId) {
             setItemPosition((Integer) variable);
-        } else if (20 == variableId) {
+        } else if (BR.titleSubtitleExtraCheckboxData == variableId) {
             setTitleSubtitleExtraCheckboxData((TitleSubtitleExtraCheckboxData) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.settingsPresenter);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemPosition);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.titleSubtitleExtraCheckboxData);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 import com.jalvodor.libgenericsettings.data.TitleSubtitleExtraSwitchData;
 import com.jalvodor.libgenericsettings.helper.BindingAdapterHelper;
@@ -98,11 +99,11 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.settingsPresenter == variableId) {
             setSettingsPresenter((ISettingsPresenter) variable);
-        } else if (11 == variableId) {
+        } else if (BR.itemPosition == variableId) {
             setItemPosition((Integer) variable);
-        } else if (22 == variableId) {
+        } else if (BR.titleSubtitleExtraSwitchData == variableId) {
             setTitleSubtitleExtraSwitchData((TitleSubtitleExtraSwitchData) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.settingsPresenter);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemPosition);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.titleSubtitleExtraSwitchData);
         super.requestRebind();
     }
 

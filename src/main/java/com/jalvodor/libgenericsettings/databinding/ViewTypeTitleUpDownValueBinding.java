@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvodor.genericsettings.BR;
 import com.jalvodor.genericsettings.R;
 
 /**
@@ -80,14 +81,14 @@ public class ViewTypeTitleUpDownValueBinding extends android.databinding.ViewDat
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.settingsPresenter == variableId) {
             setSettingsPresenter((com.jalvodor.libgenericsettings.presenter.ISettingsPresenter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.itemPosition == variableId) {
             // Unboxing means a null value here throws NullPointerException.
             setItemPosition((int) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.titleUpDownValueDataData == variableId) {
             setTitleUpDownValueDataData((com.jalvodor.libgenericsettings.data.TitleUpDownValueData) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ViewTypeTitleUpDownValueBinding extends android.databinding.ViewDat
             // mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.titleUpDownValueDataData);
         super.requestRebind();
     }
     @Nullable
