@@ -244,7 +244,7 @@ public class ViewTypeBulletSubItemBinding extends ViewDataBinding implements OnC
 
     @NonNull
     public static ViewTypeBulletSubItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeBulletSubItemBinding) DataBindingUtil.inflate(inflater, R.layout.view_type_bullet_sub_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_type_bullet_sub_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

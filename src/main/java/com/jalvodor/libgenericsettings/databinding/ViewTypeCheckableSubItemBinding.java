@@ -267,7 +267,7 @@ public class ViewTypeCheckableSubItemBinding extends ViewDataBinding implements 
 
     @NonNull
     public static ViewTypeCheckableSubItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeCheckableSubItemBinding) DataBindingUtil.inflate(inflater, R.layout.view_type_checkable_sub_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_type_checkable_sub_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

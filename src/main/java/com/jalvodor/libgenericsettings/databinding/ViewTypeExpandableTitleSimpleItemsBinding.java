@@ -235,7 +235,7 @@ public class ViewTypeExpandableTitleSimpleItemsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ViewTypeExpandableTitleSimpleItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeExpandableTitleSimpleItemsBinding)DataBindingUtil.<ViewTypeExpandableTitleSimpleItemsBinding>inflate(inflater, R.layout.view_type_expandable_title_simple_items, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewTypeExpandableTitleSimpleItemsBinding>inflate(inflater, R.layout.view_type_expandable_title_simple_items, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewTypeExpandableTitleSimpleItemsBinding inflate(@NonNull LayoutInflater inflater) {

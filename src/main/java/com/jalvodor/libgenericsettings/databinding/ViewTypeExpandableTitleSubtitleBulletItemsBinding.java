@@ -244,7 +244,7 @@ public class ViewTypeExpandableTitleSubtitleBulletItemsBinding extends ViewDataB
     }
     @NonNull
     public static ViewTypeExpandableTitleSubtitleBulletItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeExpandableTitleSubtitleBulletItemsBinding)DataBindingUtil.<ViewTypeExpandableTitleSubtitleBulletItemsBinding>inflate(inflater, R.layout.view_type_expandable_title_subtitle_bullet_items, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewTypeExpandableTitleSubtitleBulletItemsBinding>inflate(inflater, R.layout.view_type_expandable_title_subtitle_bullet_items, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewTypeExpandableTitleSubtitleBulletItemsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -92,7 +92,7 @@ public class ViewTypeExpandableTitleSubtitleCheckableItemsBinding extends ViewDa
     @NonNull
     public static ViewTypeExpandableTitleSubtitleCheckableItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root gets no layout params from a container.
-        return (ViewTypeExpandableTitleSubtitleCheckableItemsBinding) bind(inflater.inflate(R.layout.view_type_expandable_title_subtitle_checkable_items, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_type_expandable_title_subtitle_checkable_items, null, false), bindingComponent);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public class ViewTypeExpandableTitleSubtitleCheckableItemsBinding extends ViewDa
 
     @NonNull
     public static ViewTypeExpandableTitleSubtitleCheckableItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeExpandableTitleSubtitleCheckableItemsBinding) DataBindingUtil.inflate(inflater, R.layout.view_type_expandable_title_subtitle_checkable_items, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_type_expandable_title_subtitle_checkable_items, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -148,7 +148,7 @@ public class ViewTypeExpandableTitleSubtitleCheckableItemsBinding extends ViewDa
         // caller knows this layout lacks that variable. A null position throws on unboxing, and a
         // value of the wrong type throws on the cast.
         if (BR.itemPosition == variableId) {
-            setItemPosition(((Integer) variable).intValue());
+            setItemPosition((Integer) variable);
         } else if (BR.expandableTitleSubtitleCheckableItemsData == variableId) {
             setExpandableTitleSubtitleCheckableItemsData((ExpandableTitleSubtitleCheckableItemsData) variable);
         } else {

@@ -92,7 +92,7 @@ public class ViewTypeExpandableTitleSubtitleSimpleItemsBinding extends ViewDataB
     @NonNull
     public static ViewTypeExpandableTitleSubtitleSimpleItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent is given, so the root receives no layout params from a container.
-        return (ViewTypeExpandableTitleSubtitleSimpleItemsBinding) bind(inflater.inflate(R.layout.view_type_expandable_title_subtitle_simple_items, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.view_type_expandable_title_subtitle_simple_items, null, false), bindingComponent);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public class ViewTypeExpandableTitleSubtitleSimpleItemsBinding extends ViewDataB
 
     @NonNull
     public static ViewTypeExpandableTitleSubtitleSimpleItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeExpandableTitleSubtitleSimpleItemsBinding) DataBindingUtil.inflate(inflater, R.layout.view_type_expandable_title_subtitle_simple_items, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_type_expandable_title_subtitle_simple_items, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -147,7 +147,7 @@ public class ViewTypeExpandableTitleSubtitleSimpleItemsBinding extends ViewDataB
         // layout lacks them. A null position fails on unboxing, and a wrong type fails on the
         // cast.
         if (BR.itemPosition == variableId) {
-            setItemPosition(((Integer) variable).intValue());
+            setItemPosition((Integer) variable);
         } else if (BR.expandableTitleSubtitleSimpleItemsData == variableId) {
             setExpandableTitleSubtitleSimpleItemsData((ExpandableTitleSubtitleSimpleItemsData) variable);
         } else {

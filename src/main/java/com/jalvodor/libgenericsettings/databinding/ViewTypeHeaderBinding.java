@@ -140,7 +140,7 @@ public class ViewTypeHeaderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static @NonNull ViewTypeHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewTypeHeaderBinding)android.databinding.DataBindingUtil.<ViewTypeHeaderBinding>inflate(inflater, com.jalvodor.genericsettings.R.layout.view_type_header, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ViewTypeHeaderBinding>inflate(inflater, com.jalvodor.genericsettings.R.layout.view_type_header, root, attachToRoot, bindingComponent);
     }
     public static @NonNull ViewTypeHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -217,7 +217,7 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static @NonNull ViewTypeIconTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewTypeIconTitleBinding)android.databinding.DataBindingUtil.<ViewTypeIconTitleBinding>inflate(inflater, com.jalvodor.genericsettings.R.layout.view_type_icon_title, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ViewTypeIconTitleBinding>inflate(inflater, com.jalvodor.genericsettings.R.layout.view_type_icon_title, root, attachToRoot, bindingComponent);
     }
     public static @NonNull ViewTypeIconTitleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -248,7 +248,7 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static @NonNull ViewTypeSimpleSubItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewTypeSimpleSubItemBinding)android.databinding.DataBindingUtil.<ViewTypeSimpleSubItemBinding>inflate(inflater, com.jalvodor.genericsettings.R.layout.view_type_simple_sub_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ViewTypeSimpleSubItemBinding>inflate(inflater, com.jalvodor.genericsettings.R.layout.view_type_simple_sub_item, root, attachToRoot, bindingComponent);
     }
     public static @NonNull ViewTypeSimpleSubItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -219,7 +219,7 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
     }
     @NonNull
     public static ViewTypeTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeTitleBinding) DataBindingUtil.inflate(inflater, R.layout.view_type_title, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_type_title, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewTypeTitleBinding inflate(@NonNull LayoutInflater inflater) {

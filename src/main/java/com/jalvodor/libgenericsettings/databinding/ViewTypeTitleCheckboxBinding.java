@@ -232,7 +232,7 @@ public class ViewTypeTitleCheckboxBinding extends android.databinding.ViewDataBi
     }
     @NonNull
     public static ViewTypeTitleCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeTitleCheckboxBinding) DataBindingUtil.inflate(inflater, R.layout.view_type_title_checkbox, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_type_title_checkbox, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewTypeTitleCheckboxBinding inflate(@NonNull LayoutInflater inflater) {

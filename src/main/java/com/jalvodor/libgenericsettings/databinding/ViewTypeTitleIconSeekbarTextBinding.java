@@ -235,7 +235,7 @@ public class ViewTypeTitleIconSeekbarTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewTypeTitleIconSeekbarTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeTitleIconSeekbarTextBinding)DataBindingUtil.<ViewTypeTitleIconSeekbarTextBinding>inflate(inflater, R.layout.view_type_title_icon_seekbar_text, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewTypeTitleIconSeekbarTextBinding>inflate(inflater, R.layout.view_type_title_icon_seekbar_text, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewTypeTitleIconSeekbarTextBinding inflate(@NonNull LayoutInflater inflater) {

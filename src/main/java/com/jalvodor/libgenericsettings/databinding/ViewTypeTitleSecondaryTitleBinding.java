@@ -231,7 +231,7 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
     }
     @NonNull
     public static ViewTypeTitleSecondaryTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeTitleSecondaryTitleBinding)DataBindingUtil.<ViewTypeTitleSecondaryTitleBinding>inflate(inflater, R.layout.view_type_title_secondary_title, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewTypeTitleSecondaryTitleBinding>inflate(inflater, R.layout.view_type_title_secondary_title, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewTypeTitleSecondaryTitleBinding inflate(@NonNull LayoutInflater inflater) {

@@ -60,15 +60,15 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
         // 4 extraText. Each tag is cleared once the view is found.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.checkbox = (AppCompatCheckBox) bindings[1];
-        this.checkbox.setTag((Object) null);
+        this.checkbox.setTag(null);
         this.extraText = (TextView) bindings[4];
-        this.extraText.setTag((Object) null);
+        this.extraText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.subtitle = (TextView) bindings[3];
-        this.subtitle.setTag((Object) null);
+        this.subtitle.setTag(null);
         this.title = (TextView) bindings[2];
-        this.title.setTag((Object) null);
+        this.title.setTag(null);
         setRootTag(root);
         // Id 1 comes back as sourceId on click. This is the only callback, so the click handler
         // ignores it.
@@ -243,7 +243,7 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
 
     @NonNull
     public static ViewTypeTitleSubtitleExtraCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeTitleSubtitleExtraCheckboxBinding) DataBindingUtil.inflate(inflater, R.layout.view_type_title_subtitle_extra_checkbox, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_type_title_subtitle_extra_checkbox, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -60,15 +60,15 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
         // slot order differs from the checkbox row, so check the indices when changing the layout.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.extraText = (TextView) bindings[4];
-        this.extraText.setTag((Object) null);
+        this.extraText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.subtitle = (TextView) bindings[2];
-        this.subtitle.setTag((Object) null);
+        this.subtitle.setTag(null);
         this.switchView = (SwitchCompat) bindings[3];
-        this.switchView.setTag((Object) null);
+        this.switchView.setTag(null);
         this.title = (TextView) bindings[1];
-        this.title.setTag((Object) null);
+        this.title.setTag(null);
         setRootTag(root);
         // Id 1 is the only callback id, so the click handler ignores sourceId.
         this.mCallback13 = new OnClickListener(this, 1);
@@ -241,7 +241,7 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
 
     @NonNull
     public static ViewTypeTitleSubtitleExtraSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTypeTitleSubtitleExtraSwitchBinding) DataBindingUtil.inflate(inflater, R.layout.view_type_title_subtitle_extra_switch, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_type_title_subtitle_extra_switch, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -199,7 +199,7 @@ public class ViewTypeTitleUpDownValueBinding extends android.databinding.ViewDat
     }
     @NonNull
     public static ViewTypeTitleUpDownValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewTypeTitleUpDownValueBinding) DataBindingUtil.inflate(inflater, R.layout.view_type_title_up_down_value, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.view_type_title_up_down_value, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewTypeTitleUpDownValueBinding inflate(@NonNull LayoutInflater inflater) {
