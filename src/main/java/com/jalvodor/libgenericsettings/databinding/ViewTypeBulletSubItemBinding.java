@@ -184,9 +184,7 @@ public class ViewTypeBulletSubItemBinding extends ViewDataBinding implements OnC
         String expandableTitleBulletItemsDataItemsItemPosition = null;
         int expandableTitleBulletItemsDataItemsColor = 0;
         List<String> expandableTitleBulletItemsDataItems = null;
-        final ISettingsPresenter mSettingsPresenter = this.mSettingsPresenter;
         final int itemPosition = mItemPosition;
-        final int mParentPosition = this.mParentPosition;
 
 
         // 0x15 is data (0x1), itemPosition (0x4) and full invalidate (0x10).
@@ -230,9 +228,8 @@ public class ViewTypeBulletSubItemBinding extends ViewDataBinding implements OnC
         final ExpandableTitleBulletItemsData expandableTitleBulletItemsData = mExpandableTitleBulletItemsData;
         final ISettingsPresenter settingsPresenter = mSettingsPresenter;
         final int parentPosition = mParentPosition;
-        final boolean settingsPresenterJavaLangObjectNull = settingsPresenter != null;
 
-        if (settingsPresenterJavaLangObjectNull) {
+        if (settingsPresenter != null) {
             settingsPresenter.onExpandableBulletItemClicked(callbackArg_0, expandableTitleBulletItemsData, parentPosition, itemPosition);
         }
     }

@@ -190,10 +190,8 @@ public class ViewTypeCheckableSubItemBinding extends ViewDataBinding implements 
         final ExpandableTitleCheckableItemsData expandableTitleCheckableItemsData = mExpandableTitleCheckableItemsData;
         List<CheckableSubItem> expandableTitleCheckableItemsDataItems = null;
         CheckableSubItem expandableTitleCheckableItemsDataItemsItemPosition = null;
-        final ISettingsPresenter mSettingsPresenter = this.mSettingsPresenter;
         final int itemPosition = mItemPosition;
         boolean expandableTitleCheckableItemsDataItemsItemPositionChecked = false;
-        final int mParentPosition = this.mParentPosition;
         String expandableTitleCheckableItemsDataItemsItemPositionTitle = null;
         int expandableTitleCheckableItemsDataCheckboxColor = 0;
         int expandableTitleCheckableItemsDataItemsColor = 0;
@@ -253,9 +251,8 @@ public class ViewTypeCheckableSubItemBinding extends ViewDataBinding implements 
         final int itemPosition = mItemPosition;
         final ISettingsPresenter settingsPresenter = mSettingsPresenter;
         final int parentPosition = mParentPosition;
-        final boolean settingsPresenterJavaLangObjectNull = settingsPresenter != null;
 
-        if (settingsPresenterJavaLangObjectNull) {
+        if (settingsPresenter != null) {
             settingsPresenter.onExpandableCheckableItemClicked(callbackArg_0, expandableTitleCheckableItemsData, parentPosition, itemPosition);
         }
     }

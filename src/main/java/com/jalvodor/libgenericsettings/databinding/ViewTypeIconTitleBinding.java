@@ -144,8 +144,6 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalvodor.libgenericsettings.presenter.ISettingsPresenter settingsPresenter = mSettingsPresenter;
-        java.lang.Integer itemPosition = mItemPosition;
         com.jalvodor.libgenericsettings.data.IconTitleData iconTitleData = mIconTitleData;
         int iconTitleDataIconResId = 0;
         java.lang.String iconTitleDataTitle = null;
@@ -191,13 +189,10 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
         java.lang.Integer settingsPresenterLibGenericSettingsDataIconTitleDataItemPosition = mItemPosition;
         // settingsPresenter
         com.jalvodor.libgenericsettings.presenter.ISettingsPresenter settingsPresenter = mSettingsPresenter;
-        // settingsPresenter != null
-        boolean settingsPresenterJavaLangObjectNull = false;
 
-        settingsPresenterJavaLangObjectNull = (settingsPresenter) != (null);
         // Without a presenter the click is dropped. Null data or a null position is passed through
         // as it is.
-        if (settingsPresenterJavaLangObjectNull) {
+        if (settingsPresenter != null) {
 
 
 

@@ -157,12 +157,10 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
             mDirtyFlags = 0;
         }
         com.jalvodor.libgenericsettings.data.ExpandableTitleSimpleItemsData expandableTitleSimpleItemsData = mExpandableTitleSimpleItemsData;
-        com.jalvodor.libgenericsettings.presenter.ISettingsPresenter settingsPresenter = mSettingsPresenter;
         java.util.List<java.lang.String> expandableTitleSimpleItemsDataItems = null;
         int itemPosition = mItemPosition;
         java.lang.String expandableTitleSimpleItemsDataItemsGetItemPosition = null;
         int expandableTitleSimpleItemsDataItemsColor = 0;
-        int parentPosition = mParentPosition;
 
         // 0x15 = data (0x1) + itemPosition (0x4) + invalidate (0x10). The text is null when the
         // data or its items list is null.
@@ -220,14 +218,11 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
         com.jalvodor.libgenericsettings.presenter.ISettingsPresenter settingsPresenter = mSettingsPresenter;
         // parentPosition
         int parentPosition = mParentPosition;
-        // settingsPresenter != null
-        boolean settingsPresenterJavaLangObjectNull = false;
 
 
 
-        settingsPresenterJavaLangObjectNull = (settingsPresenter) != (null);
         // Without a presenter the click is dropped. The data is passed on even when it is null.
-        if (settingsPresenterJavaLangObjectNull) {
+        if (settingsPresenter != null) {
 
 
 

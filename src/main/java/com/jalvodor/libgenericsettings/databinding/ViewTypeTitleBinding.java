@@ -158,9 +158,7 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
             mDirtyFlags = 0;
         }
         java.lang.String titleDataTitle = null;
-        com.jalvodor.libgenericsettings.presenter.ISettingsPresenter settingsPresenter = mSettingsPresenter;
         int titleDataTitleColor = 0;
-        java.lang.Integer itemPosition = mItemPosition;
         com.jalvodor.libgenericsettings.data.TitleData titleData = mTitleData;
 
         // 0xc covers flag 2 (titleData) and flag 3 (invalidate all).
@@ -196,16 +194,13 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
         java.lang.Integer itemPosition = mItemPosition;
         // settingsPresenter
         com.jalvodor.libgenericsettings.presenter.ISettingsPresenter settingsPresenter = mSettingsPresenter;
-        // settingsPresenter != null
-        boolean settingsPresenterJavaLangObjectNull = false;
 
 
 
         // The fields were copied to locals once, at the top of this method. If there is no
         // presenter, the click is dropped. titleData and itemPosition may be null and are passed
         // on unchanged.
-        settingsPresenterJavaLangObjectNull = (settingsPresenter) != (null);
-        if (settingsPresenterJavaLangObjectNull) {
+        if (settingsPresenter != null) {
 
 
 

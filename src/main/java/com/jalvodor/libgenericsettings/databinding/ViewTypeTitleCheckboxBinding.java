@@ -161,8 +161,6 @@ public class ViewTypeTitleCheckboxBinding extends android.databinding.ViewDataBi
         com.jalvodor.libgenericsettings.data.TitleCheckboxData titleCheckboxData = mTitleCheckboxData;
         java.lang.String titleCheckboxDataTitle = null;
         int titleCheckboxDataTitleColor = 0;
-        com.jalvodor.libgenericsettings.presenter.ISettingsPresenter settingsPresenter = mSettingsPresenter;
-        java.lang.Integer itemPosition = mItemPosition;
         boolean titleCheckboxDataIsEnabled = false;
 
         // 0xc covers flag 2 (titleCheckboxData) and flag 3 (invalidate all).
@@ -209,16 +207,13 @@ public class ViewTypeTitleCheckboxBinding extends android.databinding.ViewDataBi
         com.jalvodor.libgenericsettings.data.TitleCheckboxData titleCheckboxData = mTitleCheckboxData;
         // settingsPresenter
         com.jalvodor.libgenericsettings.presenter.ISettingsPresenter settingsPresenter = mSettingsPresenter;
-        // settingsPresenter != null
-        boolean settingsPresenterJavaLangObjectNull = false;
 
 
 
         // The fields were copied to locals once, at the top of this method. If there is no
         // presenter, the click is dropped. The data and position may be null and are passed on
         // unchanged.
-        settingsPresenterJavaLangObjectNull = (settingsPresenter) != (null);
-        if (settingsPresenterJavaLangObjectNull) {
+        if (settingsPresenter != null) {
 
 
 

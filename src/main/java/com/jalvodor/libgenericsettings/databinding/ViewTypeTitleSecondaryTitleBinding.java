@@ -172,9 +172,7 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
         java.lang.String titleSecondaryTitleDataSecondaryTitle = null;
         int titleSecondaryTitleDataTitleColor = 0;
         java.lang.String titleSecondaryTitleDataTitle = null;
-        com.jalvodor.libgenericsettings.presenter.ISettingsPresenter settingsPresenter = mSettingsPresenter;
         int titleSecondaryTitleDataSecondaryTitleColor = 0;
-        java.lang.Integer itemPosition = mItemPosition;
         com.jalvodor.libgenericsettings.data.TitleSecondaryTitleData titleSecondaryTitleData = mTitleSecondaryTitleData;
         // Text and colors are refreshed only when the data changes (0x4) or on a full refresh
         // (0x8).
@@ -216,11 +214,9 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
         com.jalvodor.libgenericsettings.data.TitleSecondaryTitleData titleSecondaryTitleData = mTitleSecondaryTitleData;
         // The fields are read when the click happens, not when the row was bound. Data and
         // position may be null and are passed on unchanged.
-        boolean settingsPresenterValueIsNotNull = false;
 
-        settingsPresenterValueIsNotNull = settingsPresenter != null;
         // A click with no presenter set is ignored.
-        if (settingsPresenterValueIsNotNull) {
+        if (settingsPresenter != null) {
 
             settingsPresenter.onTitleSecondaryTitleClick(callbackArg_0, titleSecondaryTitleData, itemPosition);
         }

@@ -180,9 +180,7 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
         }
         int titleSubtitleExtraCheckboxDataCheckboxColor = 0;
         String titleSubtitleExtraCheckboxDataSubtitle = null;
-        ISettingsPresenter SettingsPresenter = this.mSettingsPresenter;
         int titleSubtitleExtraCheckboxDataSubtitleColor = 0;
-        Integer ItemPosition = this.mItemPosition;
         int titleSubtitleExtraCheckboxDataExtraColor = 0;
         TitleSubtitleExtraCheckboxData titleSubtitleExtraCheckboxData = this.mTitleSubtitleExtraCheckboxData;
         String titleSubtitleExtraCheckboxDataExtraText = null;
@@ -224,14 +222,10 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
      * unchanged.
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        boolean mSettingsPresenterJavaLangObjectNull = false;
         Integer ItemPosition = this.mItemPosition;
         TitleSubtitleExtraCheckboxData titleSubtitleExtraCheckboxData = this.mTitleSubtitleExtraCheckboxData;
         ISettingsPresenter SettingsPresenter = this.mSettingsPresenter;
         if (SettingsPresenter != null) {
-            mSettingsPresenterJavaLangObjectNull = true;
-        }
-        if (mSettingsPresenterJavaLangObjectNull) {
             SettingsPresenter.onTitleSubtitleExtraCheckboxClick(callbackArg_0, titleSubtitleExtraCheckboxData, ItemPosition);
         }
     }

@@ -186,8 +186,6 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
         int titleSubtitleExtraSwitchDataExtraColor = 0;
         int titleSubtitleExtraSwitchDataSubtitleColor = 0;
         int titleSubtitleExtraSwitchDataTitleColor = 0;
-        ISettingsPresenter SettingsPresenter = this.mSettingsPresenter;
-        Integer ItemPosition = this.mItemPosition;
         TitleSubtitleExtraSwitchData titleSubtitleExtraSwitchData = this.mTitleSubtitleExtraSwitchData;
         // 12 is 4 | 8. With null data the defaults remain: null texts, color 0 and the switch off.
         if ((dirtyFlags & 12) != 0 && titleSubtitleExtraSwitchData != null) {
@@ -222,14 +220,10 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
      * a rebind. A null presenter drops the click. Null data or a null position is passed on as is.
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        boolean mJavaLangObjectNullmSettingsPresenter = false;
         Integer ItemPosition = this.mItemPosition;
         ISettingsPresenter SettingsPresenter = this.mSettingsPresenter;
         TitleSubtitleExtraSwitchData TitleSubtitleExtraSwitchData = this.mTitleSubtitleExtraSwitchData;
         if (SettingsPresenter != null) {
-            mJavaLangObjectNullmSettingsPresenter = true;
-        }
-        if (mJavaLangObjectNullmSettingsPresenter) {
             SettingsPresenter.onTitleSubtitleExtraSwitchClick(callbackArg_0, TitleSubtitleExtraSwitchData, ItemPosition);
         }
     }
