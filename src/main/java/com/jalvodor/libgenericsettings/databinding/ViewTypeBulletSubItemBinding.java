@@ -49,7 +49,7 @@ public class ViewTypeBulletSubItemBinding extends ViewDataBinding implements OnC
     @NonNull
     private final ConstraintLayout itemLayout;
     @Nullable
-    private final View.OnClickListener clickCallback;
+    private final View.OnClickListener mClickCallback;
 
     public ViewTypeBulletSubItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -62,7 +62,7 @@ public class ViewTypeBulletSubItemBinding extends ViewDataBinding implements OnC
         this.simpleSubItem.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new OnClickListener(this, 1);
+        mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -210,7 +210,7 @@ public class ViewTypeBulletSubItemBinding extends ViewDataBinding implements OnC
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener never changes, so it is attached only on a full invalidate.
-            this.itemLayout.setOnClickListener(clickCallback);
+            this.itemLayout.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Null data passes colour 0.

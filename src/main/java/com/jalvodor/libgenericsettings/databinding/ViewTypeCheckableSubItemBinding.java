@@ -54,7 +54,7 @@ public class ViewTypeCheckableSubItemBinding extends ViewDataBinding implements 
     @NonNull
     public final TextView simpleSubItem;
     @Nullable
-    private final View.OnClickListener clickCallback;
+    private final View.OnClickListener mClickCallback;
 
     public ViewTypeCheckableSubItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -69,7 +69,7 @@ public class ViewTypeCheckableSubItemBinding extends ViewDataBinding implements 
         this.simpleSubItem.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new OnClickListener(this, 1);
+        mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -240,7 +240,7 @@ public class ViewTypeCheckableSubItemBinding extends ViewDataBinding implements 
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener never changes, so it is attached only on a full invalidate.
-            this.itemLayout.setOnClickListener(clickCallback);
+            this.itemLayout.setOnClickListener(mClickCallback);
         }
     }
 

@@ -77,8 +77,8 @@ public class ViewTypeDividerBinding extends ViewDataBinding  {
      * The field is written before the bit is set under the lock, so the pass that later takes the
      * lock and sees 0x1 reads this object.
      */
-    public void setDividerData(@Nullable DividerData DividerData) {
-        this.mDividerData = DividerData;
+    public void setDividerData(@Nullable DividerData dividerData) {
+        this.mDividerData = dividerData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

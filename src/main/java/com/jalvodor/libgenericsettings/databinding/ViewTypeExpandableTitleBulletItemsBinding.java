@@ -108,8 +108,8 @@ public class ViewTypeExpandableTitleBulletItemsBinding extends ViewDataBinding  
      * The field is written before the bit is set under the lock, so the pass that sees 0x1 reads
      * this object. Its id is then reported to listeners.
      */
-    public void setExpandableTitleBulletItemsData(@Nullable ExpandableTitleBulletItemsData ExpandableTitleBulletItemsData) {
-        this.mExpandableTitleBulletItemsData = ExpandableTitleBulletItemsData;
+    public void setExpandableTitleBulletItemsData(@Nullable ExpandableTitleBulletItemsData expandableTitleBulletItemsData) {
+        this.mExpandableTitleBulletItemsData = expandableTitleBulletItemsData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,8 +124,8 @@ public class ViewTypeExpandableTitleBulletItemsBinding extends ViewDataBinding  
      * This setter sets no dirty bit and requests no rebind, and executeBindings never reads the
      * position, so a new value changes no view.
      */
-    public void setItemPosition(int ItemPosition) {
-        this.mItemPosition = ItemPosition;
+    public void setItemPosition(int itemPosition) {
+        this.mItemPosition = itemPosition;
     }
     public int getItemPosition() {
         return mItemPosition;

@@ -110,8 +110,8 @@ public class ViewTypeExpandableTitleCheckableItemsBinding extends ViewDataBindin
      * The field is stored before the bit is set under the lock, so a pass that sees 0x1 reads this
      * object. Listeners are then told of its id.
      */
-    public void setExpandableTitleCheckableItemsData(@Nullable ExpandableTitleCheckableItemsData ExpandableTitleCheckableItemsData) {
-        this.mExpandableTitleCheckableItemsData = ExpandableTitleCheckableItemsData;
+    public void setExpandableTitleCheckableItemsData(@Nullable ExpandableTitleCheckableItemsData expandableTitleCheckableItemsData) {
+        this.mExpandableTitleCheckableItemsData = expandableTitleCheckableItemsData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,8 +126,8 @@ public class ViewTypeExpandableTitleCheckableItemsBinding extends ViewDataBindin
      * Sets no dirty bit and requests no rebind, and no binding reads the position, so changing it
      * leaves every view as it is.
      */
-    public void setItemPosition(int ItemPosition) {
-        this.mItemPosition = ItemPosition;
+    public void setItemPosition(int itemPosition) {
+        this.mItemPosition = itemPosition;
     }
     public int getItemPosition() {
         return mItemPosition;

@@ -161,16 +161,16 @@ public class ViewTypeExpandableTitleSubtitleCheckableItemsBinding extends ViewDa
      * Only stores the position: it sets no dirty bit and requests no rebind, and no view below
      * reads it, so changing it alone never refreshes the row.
      */
-    public void setItemPosition(int ItemPosition) {
-        this.mItemPosition = ItemPosition;
+    public void setItemPosition(int itemPosition) {
+        this.mItemPosition = itemPosition;
     }
 
     public int getItemPosition() {
         return this.mItemPosition;
     }
 
-    public void setExpandableTitleSubtitleCheckableItemsData(@Nullable ExpandableTitleSubtitleCheckableItemsData ExpandableTitleSubtitleCheckableItemsData) {
-        this.mExpandableTitleSubtitleCheckableItemsData = ExpandableTitleSubtitleCheckableItemsData;
+    public void setExpandableTitleSubtitleCheckableItemsData(@Nullable ExpandableTitleSubtitleCheckableItemsData expandableTitleSubtitleCheckableItemsData) {
+        this.mExpandableTitleSubtitleCheckableItemsData = expandableTitleSubtitleCheckableItemsData;
         synchronized (this) {
             // The bit is set under the same lock the binding pass uses to read and clear flags.
             this.mDirtyFlags |= 2;

@@ -160,16 +160,16 @@ public class ViewTypeExpandableTitleSubtitleSimpleItemsBinding extends ViewDataB
      * Just keeps the position: no dirty bit, no rebind, and no view below uses it, so setting it
      * alone leaves the row unchanged.
      */
-    public void setItemPosition(int ItemPosition) {
-        this.mItemPosition = ItemPosition;
+    public void setItemPosition(int itemPosition) {
+        this.mItemPosition = itemPosition;
     }
 
     public int getItemPosition() {
         return this.mItemPosition;
     }
 
-    public void setExpandableTitleSubtitleSimpleItemsData(@Nullable ExpandableTitleSubtitleSimpleItemsData ExpandableTitleSubtitleSimpleItemsData) {
-        this.mExpandableTitleSubtitleSimpleItemsData = ExpandableTitleSubtitleSimpleItemsData;
+    public void setExpandableTitleSubtitleSimpleItemsData(@Nullable ExpandableTitleSubtitleSimpleItemsData expandableTitleSubtitleSimpleItemsData) {
+        this.mExpandableTitleSubtitleSimpleItemsData = expandableTitleSubtitleSimpleItemsData;
         synchronized (this) {
             // Set under the lock that the binding pass uses to read and clear flags.
             this.mDirtyFlags |= 2;

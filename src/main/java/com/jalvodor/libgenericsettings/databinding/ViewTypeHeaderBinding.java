@@ -78,9 +78,9 @@ public class ViewTypeHeaderBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setHeaderData(@Nullable HeaderData HeaderData) {
+    public void setHeaderData(@Nullable HeaderData headerData) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.mHeaderData = HeaderData;
+        this.mHeaderData = headerData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -39,7 +39,7 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
     private ISettingsPresenter mSettingsPresenter;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback11;
+    private final android.view.View.OnClickListener mClickCallback;
 
     public ViewTypeIconTitleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -53,7 +53,7 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mClickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,8 +95,8 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
      * The presenter bit 0x1 and the position bit 0x2 are in no mask of executeBindings. The click
      * callback reads both fields when the click happens, so no view needs rebinding.
      */
-    public void setSettingsPresenter(@Nullable ISettingsPresenter SettingsPresenter) {
-        this.mSettingsPresenter = SettingsPresenter;
+    public void setSettingsPresenter(@Nullable ISettingsPresenter settingsPresenter) {
+        this.mSettingsPresenter = settingsPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -174,7 +174,7 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
         // reads the current fields on each click.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.mboundView0.setOnClickListener(mCallback11);
+            this.mboundView0.setOnClickListener(mClickCallback);
         }
     }
     /**
@@ -186,7 +186,7 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
         // iconTitleData
         com.jalvodor.libgenericsettings.data.IconTitleData iconTitleData = mIconTitleData;
         // itemPosition
-        java.lang.Integer settingsPresenterLibGenericSettingsDataIconTitleDataItemPosition = mItemPosition;
+        java.lang.Integer itemPosition = mItemPosition;
         // settingsPresenter
         com.jalvodor.libgenericsettings.presenter.ISettingsPresenter settingsPresenter = mSettingsPresenter;
 
@@ -197,7 +197,7 @@ public class ViewTypeIconTitleBinding extends ViewDataBinding implements android
 
 
 
-            settingsPresenter.onIconTitleClick(callbackArg_0, iconTitleData, settingsPresenterLibGenericSettingsDataIconTitleDataItemPosition);
+            settingsPresenter.onIconTitleClick(callbackArg_0, iconTitleData, itemPosition);
         }
     }
     // dirty flag

@@ -38,7 +38,7 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
     private ISettingsPresenter mSettingsPresenter;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mClickCallback;
 
     public ViewTypeSimpleSubItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -50,7 +50,7 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
         this.simpleSubItem.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mClickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,8 +90,8 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
         return variableSet;
     }
 
-    public void setExpandableTitleSimpleItemsData(@Nullable ExpandableTitleSimpleItemsData ExpandableTitleSimpleItemsData) {
-        this.mExpandableTitleSimpleItemsData = ExpandableTitleSimpleItemsData;
+    public void setExpandableTitleSimpleItemsData(@Nullable ExpandableTitleSimpleItemsData expandableTitleSimpleItemsData) {
+        this.mExpandableTitleSimpleItemsData = expandableTitleSimpleItemsData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,8 +102,8 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
     public ExpandableTitleSimpleItemsData getExpandableTitleSimpleItemsData() {
         return mExpandableTitleSimpleItemsData;
     }
-    public void setSettingsPresenter(@Nullable ISettingsPresenter SettingsPresenter) {
-        this.mSettingsPresenter = SettingsPresenter;
+    public void setSettingsPresenter(@Nullable ISettingsPresenter settingsPresenter) {
+        this.mSettingsPresenter = settingsPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -194,7 +194,7 @@ public class ViewTypeSimpleSubItemBinding extends ViewDataBinding implements and
         // click.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.mboundView0.setOnClickListener(mCallback5);
+            this.mboundView0.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

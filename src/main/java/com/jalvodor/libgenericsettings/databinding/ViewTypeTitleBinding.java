@@ -29,7 +29,7 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout boundView0;
+    private final android.support.constraint.ConstraintLayout mboundView0;
     @NonNull
     public final android.widget.TextView title;
     // variables
@@ -41,7 +41,7 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
     private TitleData mTitleData;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mClickCallback;
 
     /**
      * The root must carry this layout's tag. bindings[0] is the row container and bindings[1] is
@@ -51,13 +51,13 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
         // No observable fields are registered, so onFieldChange always returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.boundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.title = (android.widget.TextView) bindings[1];
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 1);
+        mClickCallback = new OnClickListener(this, 1);
         // The dirty field starts with every bit set, but this call leaves only flag 3 set.
         invalidateAll();
     }
@@ -106,8 +106,8 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
      * Flag 0 is in no mask in executeBindings, so setting a presenter redraws nothing. The
      * presenter is only read when the row is clicked, and itemPosition works the same way.
      */
-    public void setSettingsPresenter(@Nullable ISettingsPresenter SettingsPresenter) {
-        this.mSettingsPresenter = SettingsPresenter;
+    public void setSettingsPresenter(@Nullable ISettingsPresenter settingsPresenter) {
+        this.mSettingsPresenter = settingsPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,8 +118,8 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
     public ISettingsPresenter getSettingsPresenter() {
         return mSettingsPresenter;
     }
-    public void setItemPosition(@Nullable Integer ItemPosition) {
-        this.mItemPosition = ItemPosition;
+    public void setItemPosition(@Nullable Integer itemPosition) {
+        this.mItemPosition = itemPosition;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,8 +130,8 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
     public Integer getItemPosition() {
         return mItemPosition;
     }
-    public void setTitleData(@Nullable TitleData TitleData) {
-        this.mTitleData = TitleData;
+    public void setTitleData(@Nullable TitleData titleData) {
+        this.mTitleData = titleData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -176,7 +176,7 @@ public class ViewTypeTitleBinding extends android.databinding.ViewDataBinding  i
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.boundView0.setOnClickListener(mCallback2);
+            this.mboundView0.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -31,7 +31,7 @@ public class ViewTypeTitleCheckboxBinding extends android.databinding.ViewDataBi
     @NonNull
     public final android.support.v7.widget.AppCompatCheckBox checkbox;
     @NonNull
-    private final android.support.constraint.ConstraintLayout boundView0;
+    private final android.support.constraint.ConstraintLayout mboundView0;
     @NonNull
     public final android.widget.TextView title;
     // variables
@@ -43,7 +43,7 @@ public class ViewTypeTitleCheckboxBinding extends android.databinding.ViewDataBi
     private java.lang.Integer mItemPosition;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mClickCallback;
 
     public ViewTypeTitleCheckboxBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No observable fields are registered, so onFieldChange always returns false.
@@ -52,13 +52,13 @@ public class ViewTypeTitleCheckboxBinding extends android.databinding.ViewDataBi
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.checkbox = (android.support.v7.widget.AppCompatCheckBox) bindings[2];
         this.checkbox.setTag(null);
-        this.boundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.title = (android.widget.TextView) bindings[1];
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new OnClickListener(this, 1);
+        mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,8 +106,8 @@ public class ViewTypeTitleCheckboxBinding extends android.databinding.ViewDataBi
      * Flags 0 and 1 are in no mask in executeBindings. The presenter and position redraw nothing
      * and are only read at click time.
      */
-    public void setSettingsPresenter(@Nullable ISettingsPresenter SettingsPresenter) {
-        this.mSettingsPresenter = SettingsPresenter;
+    public void setSettingsPresenter(@Nullable ISettingsPresenter settingsPresenter) {
+        this.mSettingsPresenter = settingsPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,8 +118,8 @@ public class ViewTypeTitleCheckboxBinding extends android.databinding.ViewDataBi
     public ISettingsPresenter getSettingsPresenter() {
         return mSettingsPresenter;
     }
-    public void setItemPosition(@Nullable Integer ItemPosition) {
-        this.mItemPosition = ItemPosition;
+    public void setItemPosition(@Nullable Integer itemPosition) {
+        this.mItemPosition = itemPosition;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,8 +130,8 @@ public class ViewTypeTitleCheckboxBinding extends android.databinding.ViewDataBi
     public Integer getItemPosition() {
         return mItemPosition;
     }
-    public void setTitleCheckboxData(@Nullable TitleCheckboxData TitleCheckboxData) {
-        this.mTitleCheckboxData = TitleCheckboxData;
+    public void setTitleCheckboxData(@Nullable TitleCheckboxData titleCheckboxData) {
+        this.mTitleCheckboxData = titleCheckboxData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -194,7 +194,7 @@ public class ViewTypeTitleCheckboxBinding extends android.databinding.ViewDataBi
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The click listener is set on the row container, not on the checkbox.
-            this.boundView0.setOnClickListener(mCallback3);
+            this.mboundView0.setOnClickListener(mClickCallback);
         }
     }
     // callback impls

@@ -125,8 +125,8 @@ public class ViewTypeTitleIconSeekbarTextBinding extends ViewDataBinding {
     /**
      * Only stored. Changing it does not mark anything dirty or schedule a rebind.
      */
-    public void setSettingsPresenter(@Nullable ISettingsPresenter SettingsPresenter) {
-        this.mSettingsPresenter = SettingsPresenter;
+    public void setSettingsPresenter(@Nullable ISettingsPresenter settingsPresenter) {
+        this.mSettingsPresenter = settingsPresenter;
     }
     @Nullable
     public ISettingsPresenter getSettingsPresenter() {
@@ -136,15 +136,15 @@ public class ViewTypeTitleIconSeekbarTextBinding extends ViewDataBinding {
     /**
      * Only stored. Changing it does not mark anything dirty or schedule a rebind.
      */
-    public void setItemPosition(int ItemPosition) {
-        this.mItemPosition = ItemPosition;
+    public void setItemPosition(int itemPosition) {
+        this.mItemPosition = itemPosition;
     }
     public int getItemPosition() {
         return mItemPosition;
     }
 
-    public void setTitleIconSeekBarTextData(@Nullable TitleIconSeekBarTextData TitleIconSeekBarTextData) {
-        this.mTitleIconSeekBarTextData = TitleIconSeekBarTextData;
+    public void setTitleIconSeekBarTextData(@Nullable TitleIconSeekBarTextData titleIconSeekBarTextData) {
+        this.mTitleIconSeekBarTextData = titleIconSeekBarTextData;
         synchronized(this) {
             // 0x4 lies inside the 0xc mask tested in executeBindings, so the next pass refreshes
             // every view.

@@ -57,7 +57,7 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
      * Created once in the constructor and attached to the container only during a full refresh.
      */
     @Nullable
-    private final android.view.View.OnClickListener callback;
+    private final android.view.View.OnClickListener mClickCallback;
 
     public ViewTypeTitleSecondaryTitleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -71,7 +71,7 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new OnClickListener(this, 1);
+        mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -112,8 +112,8 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
             return variableSet;
     }
 
-    public void setSettingsPresenter(@Nullable ISettingsPresenter SettingsPresenter) {
-        this.mSettingsPresenter = SettingsPresenter;
+    public void setSettingsPresenter(@Nullable ISettingsPresenter settingsPresenter) {
+        this.mSettingsPresenter = settingsPresenter;
         synchronized(this) {
             // Bit 0x1 is outside the 0xc mask, so no view is redrawn. The click handler reads the
             // presenter when the click happens, so the new value still takes effect.
@@ -127,8 +127,8 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
         return mSettingsPresenter;
     }
 
-    public void setItemPosition(@Nullable Integer ItemPosition) {
-        this.mItemPosition = ItemPosition;
+    public void setItemPosition(@Nullable Integer itemPosition) {
+        this.mItemPosition = itemPosition;
         synchronized(this) {
             // Bit 0x2 is outside the 0xc mask. The new position reaches the presenter on the next
             // click without a redraw.
@@ -142,8 +142,8 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
         return mItemPosition;
     }
 
-    public void setTitleSecondaryTitleData(@Nullable TitleSecondaryTitleData TitleSecondaryTitleData) {
-        this.mTitleSecondaryTitleData = TitleSecondaryTitleData;
+    public void setTitleSecondaryTitleData(@Nullable TitleSecondaryTitleData titleSecondaryTitleData) {
+        this.mTitleSecondaryTitleData = titleSecondaryTitleData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -200,7 +200,7 @@ public class ViewTypeTitleSecondaryTitleBinding extends ViewDataBinding implemen
         // full refresh is enough.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.container.setOnClickListener(callback);
+            this.container.setOnClickListener(mClickCallback);
         }
     }
     // Listener Stub Implementations

@@ -48,7 +48,7 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
     @Nullable
     private TitleSubtitleExtraCheckboxData mTitleSubtitleExtraCheckboxData;
     @Nullable
-    private final View.OnClickListener mCallback14;
+    private final View.OnClickListener mClickCallback;
     /**
      * Starts with every bit set. The constructor then replaces it with 8 through invalidateAll.
      */
@@ -72,7 +72,7 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
         setRootTag(root);
         // Id 1 comes back as sourceId on click. This is the only callback, so the click handler
         // ignores it.
-        this.mCallback14 = new OnClickListener(this, 1);
+        this.mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,8 +114,8 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
      * Sets bit 1, which executeBindings never tests. The presenter is read only when the row is
      * clicked, so this rebind refreshes no view.
      */
-    public void setSettingsPresenter(@Nullable ISettingsPresenter SettingsPresenter) {
-        this.mSettingsPresenter = SettingsPresenter;
+    public void setSettingsPresenter(@Nullable ISettingsPresenter settingsPresenter) {
+        this.mSettingsPresenter = settingsPresenter;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -131,8 +131,8 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
     /**
      * Bit 2 is also never tested when binding. The position only matters at click time.
      */
-    public void setItemPosition(@Nullable Integer ItemPosition) {
-        this.mItemPosition = ItemPosition;
+    public void setItemPosition(@Nullable Integer itemPosition) {
+        this.mItemPosition = itemPosition;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -149,8 +149,8 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
      * Bit 4 falls inside mask 12, so new or null data redraws all texts, colors and the checked
      * state.
      */
-    public void setTitleSubtitleExtraCheckboxData(@Nullable TitleSubtitleExtraCheckboxData TitleSubtitleExtraCheckboxData) {
-        this.mTitleSubtitleExtraCheckboxData = TitleSubtitleExtraCheckboxData;
+    public void setTitleSubtitleExtraCheckboxData(@Nullable TitleSubtitleExtraCheckboxData titleSubtitleExtraCheckboxData) {
+        this.mTitleSubtitleExtraCheckboxData = titleSubtitleExtraCheckboxData;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -212,7 +212,7 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
         // Runs only on a full invalidation, so the listener is attached once per invalidateAll and
         // not on every data change.
         if ((dirtyFlags & 8) != 0) {
-            this.mboundView0.setOnClickListener(this.mCallback14);
+            this.mboundView0.setOnClickListener(this.mClickCallback);
         }
     }
 
@@ -222,11 +222,11 @@ public class ViewTypeTitleSubtitleExtraCheckboxBinding extends ViewDataBinding i
      * unchanged.
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        Integer ItemPosition = this.mItemPosition;
+        Integer itemPosition = this.mItemPosition;
         TitleSubtitleExtraCheckboxData titleSubtitleExtraCheckboxData = this.mTitleSubtitleExtraCheckboxData;
-        ISettingsPresenter SettingsPresenter = this.mSettingsPresenter;
-        if (SettingsPresenter != null) {
-            SettingsPresenter.onTitleSubtitleExtraCheckboxClick(callbackArg_0, titleSubtitleExtraCheckboxData, ItemPosition);
+        ISettingsPresenter settingsPresenter = this.mSettingsPresenter;
+        if (settingsPresenter != null) {
+            settingsPresenter.onTitleSubtitleExtraCheckboxClick(callbackArg_0, titleSubtitleExtraCheckboxData, itemPosition);
         }
     }
 

@@ -48,7 +48,7 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
     @Nullable
     private TitleSubtitleExtraSwitchData mTitleSubtitleExtraSwitchData;
     @Nullable
-    private final View.OnClickListener mCallback13;
+    private final View.OnClickListener mClickCallback;
     /**
      * Starts with every bit set. The constructor then replaces it with 8 through invalidateAll.
      */
@@ -71,7 +71,7 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
         this.title.setTag(null);
         setRootTag(root);
         // Id 1 is the only callback id, so the click handler ignores sourceId.
-        this.mCallback13 = new OnClickListener(this, 1);
+        this.mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -115,8 +115,8 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
      * Bit 1 is never tested in executeBindings. The presenter is only read when the row is
      * clicked.
      */
-    public void setSettingsPresenter(@Nullable ISettingsPresenter SettingsPresenter) {
-        this.mSettingsPresenter = SettingsPresenter;
+    public void setSettingsPresenter(@Nullable ISettingsPresenter settingsPresenter) {
+        this.mSettingsPresenter = settingsPresenter;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -132,8 +132,8 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
     /**
      * Bit 2 is also never tested. The position only matters at click time.
      */
-    public void setItemPosition(@Nullable Integer ItemPosition) {
-        this.mItemPosition = ItemPosition;
+    public void setItemPosition(@Nullable Integer itemPosition) {
+        this.mItemPosition = itemPosition;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -150,8 +150,8 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
      * Bit 4 is inside mask 12, so setting data, even null, redraws texts, colors, the switch
      * colors and the switch state.
      */
-    public void setTitleSubtitleExtraSwitchData(@Nullable TitleSubtitleExtraSwitchData TitleSubtitleExtraSwitchData) {
-        this.mTitleSubtitleExtraSwitchData = TitleSubtitleExtraSwitchData;
+    public void setTitleSubtitleExtraSwitchData(@Nullable TitleSubtitleExtraSwitchData titleSubtitleExtraSwitchData) {
+        this.mTitleSubtitleExtraSwitchData = titleSubtitleExtraSwitchData;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -211,7 +211,7 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
         }
         // Only after invalidateAll, so data changes do not re-attach the listener.
         if ((dirtyFlags & 8) != 0) {
-            this.mboundView0.setOnClickListener(this.mCallback13);
+            this.mboundView0.setOnClickListener(this.mClickCallback);
         }
     }
 
@@ -220,11 +220,11 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
      * a rebind. A null presenter drops the click. Null data or a null position is passed on as is.
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        Integer ItemPosition = this.mItemPosition;
-        ISettingsPresenter SettingsPresenter = this.mSettingsPresenter;
-        TitleSubtitleExtraSwitchData TitleSubtitleExtraSwitchData = this.mTitleSubtitleExtraSwitchData;
-        if (SettingsPresenter != null) {
-            SettingsPresenter.onTitleSubtitleExtraSwitchClick(callbackArg_0, TitleSubtitleExtraSwitchData, ItemPosition);
+        Integer itemPosition = this.mItemPosition;
+        ISettingsPresenter settingsPresenter = this.mSettingsPresenter;
+        TitleSubtitleExtraSwitchData titleSubtitleExtraSwitchData = this.mTitleSubtitleExtraSwitchData;
+        if (settingsPresenter != null) {
+            settingsPresenter.onTitleSubtitleExtraSwitchClick(callbackArg_0, titleSubtitleExtraSwitchData, itemPosition);
         }
     }
 

@@ -102,8 +102,8 @@ public class ViewTypeTitleUpDownValueBinding extends android.databinding.ViewDat
      * Sets no dirty bit and requests no rebind, so changing the presenter alone never refreshes
      * the views.
      */
-    public void setSettingsPresenter(@Nullable com.jalvodor.libgenericsettings.presenter.ISettingsPresenter SettingsPresenter) {
-        this.mSettingsPresenter = SettingsPresenter;
+    public void setSettingsPresenter(@Nullable com.jalvodor.libgenericsettings.presenter.ISettingsPresenter settingsPresenter) {
+        this.mSettingsPresenter = settingsPresenter;
     }
     @Nullable
     public com.jalvodor.libgenericsettings.presenter.ISettingsPresenter getSettingsPresenter() {
@@ -112,14 +112,14 @@ public class ViewTypeTitleUpDownValueBinding extends android.databinding.ViewDat
     /**
      * Like the presenter, this only stores the position and triggers no rebind.
      */
-    public void setItemPosition(int ItemPosition) {
-        this.mItemPosition = ItemPosition;
+    public void setItemPosition(int itemPosition) {
+        this.mItemPosition = itemPosition;
     }
     public int getItemPosition() {
         return mItemPosition;
     }
-    public void setTitleUpDownValueDataData(@Nullable com.jalvodor.libgenericsettings.data.TitleUpDownValueData TitleUpDownValueDataData) {
-        this.mTitleUpDownValueDataData = TitleUpDownValueDataData;
+    public void setTitleUpDownValueDataData(@Nullable com.jalvodor.libgenericsettings.data.TitleUpDownValueData titleUpDownValueDataData) {
+        this.mTitleUpDownValueDataData = titleUpDownValueDataData;
         synchronized(this) {
             // Bit 0x4 marks the data as changed. executeBindings reacts to it through the 0xc
             // mask.
