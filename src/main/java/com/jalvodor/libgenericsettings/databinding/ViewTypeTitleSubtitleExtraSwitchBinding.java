@@ -147,8 +147,8 @@ public class ViewTypeTitleSubtitleExtraSwitchBinding extends ViewDataBinding imp
     }
 
     /**
-     * Bit 4 is inside mask 12, so setting data, even null, redraws texts, colors, the switch
-     * colors and the switch state.
+     * Bit 4 is inside mask 12, so setting data, even null, redraws texts, colors and the switch
+     * state. The switch colors are redrawn only from non-null data.
      */
     public void setTitleSubtitleExtraSwitchData(@Nullable TitleSubtitleExtraSwitchData titleSubtitleExtraSwitchData) {
         this.mTitleSubtitleExtraSwitchData = titleSubtitleExtraSwitchData;
