@@ -62,8 +62,8 @@ public class ViewTypeDividerBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.dividerData is the same id that setDividerData reports through notifyPropertyChanged. Any other
-        // id returns false and changes nothing.
+        // BR.dividerData is the same id that setDividerData reports through
+        // notifyPropertyChanged. Any other id returns false and changes nothing.
         if (BR.dividerData == variableId) {
             setDividerData((DividerData) variable);
         }

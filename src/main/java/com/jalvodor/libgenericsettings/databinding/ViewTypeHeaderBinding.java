@@ -67,8 +67,8 @@ public class ViewTypeHeaderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // BR.headerData is the same id that setHeaderData reports through notifyPropertyChanged. Any
-        // other id returns false, so the caller knows this layout has no such variable.
+        // BR.headerData is the same id that setHeaderData reports through notifyPropertyChanged.
+        // Any other id returns false, so the caller knows this layout has no such variable.
         if (BR.headerData == variableId) {
             setHeaderData((HeaderData) variable);
         }
